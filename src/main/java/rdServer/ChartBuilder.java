@@ -1,0 +1,8 @@
+package rdServer;
+
+public class ChartBuilder {
+
+    public void BuildChart() {
+        throw new UnsupportedOperationException("ChartBuilder");
+    }
+}

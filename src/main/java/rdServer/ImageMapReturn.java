@@ -1,0 +1,8 @@
+package rdServer;
+
+public class ImageMapReturn {
+
+    public void ReturnImageMap() {
+        throw new UnsupportedOperationException("ImageMapReturn");
+    }
+}
