@@ -4,9 +4,18 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.net.URLEncoder;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -63,6 +72,69 @@ class PagesTest {
 
         String next = SessionCookie(host.Get("/rdTemplate/rdMetadata.aspx", cookie));
         assertNotEquals(cookie, next);
+    }
+
+    static final String Sales = "<Chart Width=\"300\" Height=\"200\"><Point Label=\"Jan\" Value=\"12\" Link=\"rdPage.aspx?rdReport=Jan\"/>"
+            + "<Point Label=\"Feb\" Value=\"6\" Link=\"rdPage.aspx?rdReport=Feb\"/><Point Label=\"Mar\" Value=\"9\"/></Chart>";
+    static final int BarColor = 0xFF3366CC;
+
+    static HttpResponse<byte[]> Chart(String definition, String drillDownID) throws Exception {
+        return host.Get("/rdTemplate/rdChart2.aspx?rdChartDef=" + URLEncoder.encode(definition, StandardCharsets.UTF_8)
+                + (drillDownID == null ? "" : "&rdDrillDownID=" + drillDownID), null);
+    }
+
+    @Test
+    void ChartDrawsOneBarAPointInProportionToItsValue() throws Exception {
+        HttpResponse<byte[]> chart = Chart(Sales, null);
+        assertEquals("image/png", chart.headers().firstValue("Content-Type").orElseThrow());
+        BufferedImage image = ImageIO.read(new ByteArrayInputStream(chart.body()));
+        assertEquals(300, image.getWidth());
+        assertEquals(200, image.getHeight());
+
+        // The height of each bar, left to right, from its columns of bar colour
+        List<Integer> bars = new ArrayList<>();
+        int previous = 0;
+        for (int x = 0; x < image.getWidth(); x++) {
+            int height = 0;
+            for (int y = 0; y < image.getHeight(); y++) {
+                height += image.getRGB(x, y) == BarColor ? 1 : 0;
+            }
+            if (height > 0 && previous == 0) {
+                bars.add(height);
+            }
+            previous = height;
+        }
+        assertEquals(3, bars.size());
+        assertEquals(bars.get(0), 2 * bars.get(1));
+    }
+
+    @Test
+    void ImageMapHasAnAreaForEachKeptBarWithALink() throws Exception {
+        BufferedImage image = ImageIO.read(new ByteArrayInputStream(Chart(Sales, "sales").body()));
+
+        String map = Body(host.Get("/rdTemplate/rdChart2.aspx?rdDrillDownID=sales", null));
+        Matcher area = Pattern.compile("<area shape=\"rect\" coords=\"(\\d+),(\\d+),(\\d+),(\\d+)\" href=\"([^\"]*)\" alt=\"([^\"]*)\">").matcher(map);
+        List<String> links = new ArrayList<>();
+        while (area.find()) {
+            int left = Integer.parseInt(area.group(1));
+            int top = Integer.parseInt(area.group(2));
+            int right = Integer.parseInt(area.group(3));
+            int bottom = Integer.parseInt(area.group(4));
+            assertEquals(BarColor, image.getRGB(left, top));
+            assertEquals(BarColor, image.getRGB(right - 1, bottom - 1));
+            assertEquals(0xFFFFFFFF, image.getRGB(left, top - 1));
+            links.add(area.group(6) + " " + area.group(5));
+        }
+        assertTrue(map.startsWith("<map name=\"sales\">") && map.endsWith("</map>"), map);
+        assertEquals(List.of("Jan rdPage.aspx?rdReport=Jan", "Feb rdPage.aspx?rdReport=Feb"), links);
+    }
+
+    @Test
+    void ChartWithAValueThatIsNoNumberAnswers500AndNoImage() throws Exception {
+        HttpResponse<byte[]> chart = Chart(Sales.replace("Value=\"6\"", "Value=\"abc\""), "bad");
+        assertEquals(500, chart.statusCode());
+        assertTrue(Body(chart).contains("abc"), Body(chart));
+        assertEquals("<map name=\"bad\">\r\n</map>", Body(host.Get("/rdTemplate/rdChart2.aspx?rdDrillDownID=bad", null)));
     }
 
     @Test
