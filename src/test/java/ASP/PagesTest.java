@@ -1,5 +1,6 @@
 package ASP;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -9,6 +10,7 @@ import java.io.ByteArrayInputStream;
 import java.net.URLEncoder;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,9 +32,13 @@ class PagesTest {
     @TempDir
     static Path root;
     static TestHost host;
+    static final byte[] Trace = {'t', 'r', 'a', 'c', 'e', '\r', '\n', 0, (byte) 0xFF};
 
     @BeforeAll
     static void Start() throws Exception {
+        Files.createDirectories(root.resolve("rdDebug"));
+        Files.write(root.resolve("rdDebug/trace.txt"), Trace);
+        Files.write(root.resolve("secret.txt"), Trace);
         host = new TestHost(root);
     }
 
@@ -135,6 +141,35 @@ class PagesTest {
         assertEquals(500, chart.statusCode());
         assertTrue(Body(chart).contains("abc"), Body(chart));
         assertEquals("<map name=\"bad\">\r\n</map>", Body(host.Get("/rdTemplate/rdChart2.aspx?rdDrillDownID=bad", null)));
+    }
+
+    @Test
+    void DataAnswersTheKeptPointsWithTheirBars() throws Exception {
+        Chart(Sales, "data");
+        HttpResponse<byte[]> data = host.Get("/rdTemplate/rdData.aspx?rdDrillDownID=data", null);
+        assertEquals("text/xml", data.headers().firstValue("Content-Type").orElseThrow());
+        Matcher point = Pattern.compile("<Point Coords=\"\\d+,\\d+,\\d+,\\d+\" Label=\"(\\w+)\"").matcher(Body(data));
+        List<String> labels = new ArrayList<>();
+        while (point.find()) {
+            labels.add(point.group(1));
+        }
+        assertEquals(List.of("Jan", "Feb", "Mar"), labels);
+        assertEquals("<Chart/>", Body(host.Get("/rdTemplate/rdData.aspx?rdDrillDownID=nothing", null)));
+    }
+
+    @Test
+    void DebugDownloadSendsTheFileByteForByte() throws Exception {
+        HttpResponse<byte[]> download = host.Get("/rdTemplate/rdDebugDownload.aspx?rdDebugFile=trace.txt", null);
+        assertEquals(200, download.statusCode());
+        assertEquals("application/octet-stream", download.headers().firstValue("Content-Type").orElseThrow());
+        assertEquals("attachment; filename=trace.txt", download.headers().firstValue("Content-Disposition").orElseThrow());
+        assertArrayEquals(Trace, download.body());
+    }
+
+    @Test
+    void DebugDownloadOfAFileNotInRdDebugIsNotFound() throws Exception {
+        assertEquals(404, host.Get("/rdTemplate/rdDebugDownload.aspx?rdDebugFile=missing.txt", null).statusCode());
+        assertEquals(404, host.Get("/rdTemplate/rdDebugDownload.aspx?rdDebugFile=..%2Fsecret.txt", null).statusCode());
     }
 
     @Test
