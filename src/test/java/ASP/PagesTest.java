@@ -136,11 +136,28 @@ class PagesTest {
     }
 
     @Test
+    void ImageMapLeavesOutALinkWithAScriptScheme() throws Exception {
+        Chart(Sales.replace("rdPage.aspx?rdReport=Feb", " JavaScript:void(0)").replace("rdPage.aspx?", "https://example.org/rdPage.aspx?"), "scheme");
+        String map = Body(host.Get("/rdTemplate/rdChart2.aspx?rdDrillDownID=scheme", null));
+        assertTrue(map.contains("href=\"https://example.org/rdPage.aspx?rdReport=Jan\""), map);
+        assertEquals(1, map.split("<area ").length - 1, map);
+    }
+
+    @Test
     void ChartWithAValueThatIsNoNumberAnswers500AndNoImage() throws Exception {
         HttpResponse<byte[]> chart = Chart(Sales.replace("Value=\"6\"", "Value=\"abc\""), "bad");
         assertEquals(500, chart.statusCode());
         assertTrue(Body(chart).contains("abc"), Body(chart));
         assertEquals("<map name=\"bad\">\r\n</map>", Body(host.Get("/rdTemplate/rdChart2.aspx?rdDrillDownID=bad", null)));
+    }
+
+    @Test
+    void ChartReadsNoExternalEntityOfItsDefinition() throws Exception {
+        Path file = Files.writeString(root.resolve("label.txt"), "Jan");
+        String definition = "<!DOCTYPE Chart [<!ENTITY file SYSTEM \"" + file.toUri() + "\">]>"
+                + "<Chart><Point Label=\"Jan\" Value=\"1\">&file;</Point></Chart>";
+        assertEquals(500, Chart(definition, "external").statusCode());
+        assertEquals("<Chart/>", Body(host.Get("/rdTemplate/rdData.aspx?rdDrillDownID=external", null)));
     }
 
     @Test
