@@ -96,7 +96,6 @@ public class App_Web_devooqmmAttrib extends ConvertedAssembly
 
   public ClrUInt8Array GetPublicKey()
   {
-    Object localObject = null;
     return ArraysOps.CreateUInt8Array(0);
   }
 

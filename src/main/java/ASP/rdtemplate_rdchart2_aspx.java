@@ -44,13 +44,11 @@ public class rdtemplate_rdchart2_aspx extends rdChart2
 
   protected final DefaultProfile get_Profile()
   {
-    Object localObject = null;
     return (DefaultProfile)(Object)get_Context().get_Profile();
   }
 
   protected final global_asax get_ApplicationInstance()
   {
-    Object localObject = null;
     return (global_asax)(Object)get_Context().get_ApplicationInstance();
   }
 
@@ -74,7 +72,6 @@ public class rdtemplate_rdchart2_aspx extends rdChart2
   private HtmlHead __BuildControlheadToFixThemesError()
   {
     HtmlHead headToFixThemesError = null;
-    Object localObject = null;
     headToFixThemesError = new HtmlHead("head");
     set_headToFixThemesError(headToFixThemesError);
     ((Control)headToFixThemesError).set_ID("headToFixThemesError");
@@ -102,7 +99,6 @@ public class rdtemplate_rdchart2_aspx extends rdChart2
   {
     ChartBuilder ChartBuilder = null;
     ImageMapReturn ImageMapReturn = null;
-    Object localObject = null;
     if (!Information.IsNothing(get_Request().get_Params().get_Item("rdChartDef")))
     {
       ChartBuilder = new ChartBuilder();
@@ -129,7 +125,6 @@ public class rdtemplate_rdchart2_aspx extends rdChart2
   }
 
   public rdtemplate_rdchart2_aspx() {
-    Object localObject = null;
     ((TemplateControl)this).set_AppRelativeVirtualPath("~/rdTemplate/rdChart2.aspx");
     if (!__initialized)
     {
@@ -360,7 +355,6 @@ public class rdtemplate_rdchart2_aspx extends rdChart2
 
     public void createConstructorData()
     {
-      Object localObject = null;
       addConstructorData(".ctor", 6150, 0, "constrAttr_4", null, new ParameterInfo[] { null }, null);
     }
 

@@ -39,7 +39,6 @@ public class rdtemplate_rdendsession_aspx extends rdEndSession implements Clonea
 
     public rdtemplate_rdendsession_aspx() {
         super();
-        Object unused = null;
         this.set_AppRelativeVirtualPath("~/rdTemplate/rdEndSession.aspx");
         if (!__initialized) {
             String[] files = new String[1];
@@ -51,24 +50,19 @@ public class rdtemplate_rdendsession_aspx extends rdEndSession implements Clonea
     }
 
     protected final DefaultProfile get_Profile() {
-        Object unused = null;
         return (DefaultProfile) this.get_Context().get_Profile();
     }
 
     @Override
     protected boolean get_SupportAutoEvents() {
-        int unused = 0;
         return false;
     }
 
     protected final global_asax get_ApplicationInstance() {
-        Object unused = null;
         return (ASP.global_asax) this.get_Context().get_ApplicationInstance();
     }
 
     private final HtmlTitle __BuildControl__control3() {
-        Object unused = null;
-        Object unused1 = null;
         IParserAccessor __parser = null;
         HtmlTitle __ctrl = new HtmlTitle();
         __parser = __ctrl;
@@ -82,9 +76,6 @@ public class rdtemplate_rdendsession_aspx extends rdEndSession implements Clonea
     }
 
     private final HtmlHead __BuildControl__control2() {
-        Object unused = null;
-        Object unused1 = null;
-        Object unused2 = null;
         IParserAccessor __parser = null;
         HtmlHead __ctrl = new HtmlHead("head");
         HtmlTitle __title = __BuildControl__control3();
@@ -99,7 +90,6 @@ public class rdtemplate_rdendsession_aspx extends rdEndSession implements Clonea
     }
 
     private final void __BuildControlTree(rdtemplate_rdendsession_aspx __ctrl) {
-        Object unused = null;
         IParserAccessor __parser = null;
         this.InitializeCulture();
         __parser = __ctrl;
@@ -118,7 +108,6 @@ public class rdtemplate_rdendsession_aspx extends rdEndSession implements Clonea
 
     @Override
     public int GetTypeHashCode() {
-        int unused = 0;
         return 1238305174;
     }
 
@@ -185,7 +174,6 @@ public class rdtemplate_rdendsession_aspx extends rdEndSession implements Clonea
         }
 
         public void createConstructorData() {
-            Object unused = null;
             addConstructorData(".ctor", 6150, 0, "constrAttr_5", null, new ParameterInfo[]{null}, null);
         }
 

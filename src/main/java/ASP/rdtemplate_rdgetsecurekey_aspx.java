@@ -39,22 +39,18 @@ public class rdtemplate_rdgetsecurekey_aspx extends rdGetAuthKey implements IReq
       return (thisClass == null ? (thisClass = Class.forName("ASP.rdtemplate_rdgetsecurekey_aspx")) : thisClass) != this.getClass()?null:__Attrib._INSTANCE;
    }
    protected final DefaultProfile get_Profile() {
-      Object unused = null;
       return (DefaultProfile)(DefaultProfile)(Object)this.get_Context().get_Profile();
    }
 
    protected boolean get_SupportAutoEvents() {
-      int unused = 0;
       return false;
    }
 
    protected final global_asax get_ApplicationInstance() {
-      Object unused = null;
       return (global_asax)(global_asax)(Object)this.get_Context().get_ApplicationInstance();
    }
 
    private final HtmlHead __BuildControlheadToFixThemesError() {
-      Object unused = null;
       HtmlHead __ctrl = null;
       __ctrl = new HtmlHead("head");
       ((rdGetAuthKey)this).set_headToFixThemesError(__ctrl);
@@ -65,7 +61,6 @@ public class rdtemplate_rdgetsecurekey_aspx extends rdGetAuthKey implements IReq
    }
 
    private final void __BuildControlTree(rdtemplate_rdgetsecurekey_aspx __ctrl) {
-      Object unused = null;
       IParserAccessor __parser = null;
       this.InitializeCulture();
       HtmlHead headControl = this.__BuildControlheadToFixThemesError();
@@ -81,7 +76,6 @@ public class rdtemplate_rdgetsecurekey_aspx extends rdGetAuthKey implements IReq
    }
 
    public int GetTypeHashCode() {
-      int unused = 0;
       return 1722044456;
    }
 
@@ -90,7 +84,6 @@ public class rdtemplate_rdgetsecurekey_aspx extends rdGetAuthKey implements IReq
    }
    public rdtemplate_rdgetsecurekey_aspx() {
       super();
-      Object unused = null;
       ((TemplateControl)this).set_AppRelativeVirtualPath("~/rdTemplate/rdGetSecureKey.aspx");
       if(!__initialized) {
          __fileDependencies = RuntimeHelpers.GetObjectValue(this.GetWrappedFileDependencies(new String[]{"~/rdTemplate/rdGetSecureKey.aspx"}));
@@ -214,7 +207,6 @@ public class rdtemplate_rdgetsecurekey_aspx extends rdGetAuthKey implements IReq
       }
 
       public void createConstructorData() {
-         Object unused = null;
          this.addConstructorData(".ctor", 6150, 0, "constrAttr_8", null, new ParameterInfo[]{null}, null);
       }
 

@@ -106,8 +106,7 @@ public class MyComputer extends ServerComputer implements Cloneable, ITypeableIm
         }
         
         public void createConstructorData() {
-            ParameterInfo parameter = null;
-            this.addConstructorData(".ctor", 6150, 0, "constrAttr_1", null, new ParameterInfo[] { parameter }, null);
+            this.addConstructorData(".ctor", 6150, 0, "constrAttr_1", null, new ParameterInfo[] { null }, null);
         }
         
         static {

@@ -35,32 +35,26 @@ public class FastObjectFactory_app_web_devooqmm extends system.Object implements
     }
     
     public static Object Create_ASP_rdtemplate_rddata_aspx() {
-        Object r = null;
         return new rdtemplate_rddata_aspx();
     }
     
     public static Object Create_ASP_rdtemplate_rdchart2_aspx() {
-        Object r = null;
         return new rdtemplate_rdchart2_aspx();
     }
     
     public static Object Create_ASP_rdtemplate_rdendsession_aspx() {
-        Object r = null;
         return new rdtemplate_rdendsession_aspx();
     }
     
     public static Object Create_ASP_rdtemplate_rddebugdownload_aspx() {
-        Object r = null;
         return new rdtemplate_rddebugdownload_aspx();
     }
     
     public static Object Create_ASP_rdtemplate_rdmetadata_aspx() {
-        Object r = null;
         return new rdtemplate_rdmetadata_aspx();
     }
     
     public static Object Create_ASP_rdtemplate_rdgetsecurekey_aspx() {
-        Object r = null;
         return new rdtemplate_rdgetsecurekey_aspx();
     }
     
@@ -94,8 +88,7 @@ public class FastObjectFactory_app_web_devooqmm extends system.Object implements
         }
         
         public void createConstructorData() {
-            ParameterInfo parameter = null;
-            this.addConstructorData(".ctor", 6145, 0, null, null, new ParameterInfo[] { parameter }, null);
+            this.addConstructorData(".ctor", 6145, 0, null, null, new ParameterInfo[] { null }, null);
         }
         
         protected String[] GetNonPrivateMethodsNames() {
