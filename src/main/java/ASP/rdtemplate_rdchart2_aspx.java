@@ -32,7 +32,6 @@ import system.Web.UI.HtmlControls.HtmlHead;
 import system.Web.UI.HtmlTextWriter;
 import system.Web.UI.IParserAccessor;
 import system.Web.UI.RenderMethod;
-import system.Web.UI.TemplateControl;
 
 public class rdtemplate_rdchart2_aspx extends rdChart2
   implements Cloneable, ITypeableImplementable, IRequiresSessionState, IReadOnlySessionState
@@ -44,12 +43,12 @@ public class rdtemplate_rdchart2_aspx extends rdChart2
 
   protected final DefaultProfile get_Profile()
   {
-    return (DefaultProfile)(Object)get_Context().get_Profile();
+    return (DefaultProfile)get_Context().get_Profile();
   }
 
   protected final global_asax get_ApplicationInstance()
   {
-    return (global_asax)(Object)get_Context().get_ApplicationInstance();
+    return (global_asax)get_Context().get_ApplicationInstance();
   }
 
   public rdtemplate_rdchart2_aspx(ITypeable typeable)
@@ -74,8 +73,8 @@ public class rdtemplate_rdchart2_aspx extends rdChart2
     HtmlHead headToFixThemesError = null;
     headToFixThemesError = new HtmlHead("head");
     set_headToFixThemesError(headToFixThemesError);
-    ((Control)headToFixThemesError).set_ID("headToFixThemesError");
-    ((Control)headToFixThemesError).set_Visible(false);
+    headToFixThemesError.set_ID("headToFixThemesError");
+    headToFixThemesError.set_Visible(false);
     HtmlHead result = headToFixThemesError;
     return result;
   }
@@ -92,7 +91,7 @@ public class rdtemplate_rdchart2_aspx extends rdChart2
     __renderMethod1 = System$Web$UI$RenderMethod$System$Void_ASP$rdtemplate_rdchart2_aspx____Render__control1_System$Web$UI$HtmlTextWriter_System$Web$UI$Control_ASP$rdtemplate_rdchart2_aspxFalse;
     if (__renderMethod1 == null)
       System$Web$UI$RenderMethod$System$Void_ASP$rdtemplate_rdchart2_aspx____Render__control1_System$Web$UI$HtmlTextWriter_System$Web$UI$Control_ASP$rdtemplate_rdchart2_aspxFalse = (__renderMethod1 = MethodInfo.CreateMethodInfo("__Render__control1(System.Web.UI.HtmlTextWriter;System.Web.UI.Control;)", (pageType != null) ? pageType : (pageType = Type.GetType("ASP.rdtemplate_rdchart2_aspx", true))));
-    ((Control)__ctrl).SetRenderMethodDelegate((RenderMethod)__Impl0.CreateInstance(this, __renderMethod1));
+    __ctrl.SetRenderMethodDelegate(__Impl0.CreateInstance(this, __renderMethod1));
   }
 
   private void __Render__control1(HtmlTextWriter __w, Control parameterContainer)
@@ -125,7 +124,7 @@ public class rdtemplate_rdchart2_aspx extends rdChart2
   }
 
   public rdtemplate_rdchart2_aspx() {
-    ((TemplateControl)this).set_AppRelativeVirtualPath("~/rdTemplate/rdChart2.aspx");
+    set_AppRelativeVirtualPath("~/rdTemplate/rdChart2.aspx");
     if (!__initialized)
     {
       String[] parms = new String[1];
@@ -159,7 +158,7 @@ public class rdtemplate_rdchart2_aspx extends rdChart2
     public void Invoke(HtmlTextWriter writer, Control control)
     {
       if (super._next != null)
-        ((RenderMethod)(Object)super._next).Invoke(writer, control);
+        super._next.Invoke(writer, control);
       ((rdtemplate_rdchart2_aspx)get_Target()).__Render__control1(writer, control);
     }
 

@@ -20,12 +20,9 @@ import system.Type;
 import system.Web.HttpContext;
 import system.Web.Profile.DefaultProfile;
 import system.Web.SessionState.IRequiresSessionState;
-import system.Web.UI.Control;
 import system.Web.UI.HtmlControls.HtmlHead;
 import system.Web.UI.IParserAccessor;
 import system.Web.UI.LiteralControl;
-import system.Web.UI.Page;
-import system.Web.UI.TemplateControl;
 
 public class rdtemplate_rdgetsecurekey_aspx extends rdGetAuthKey implements IRequiresSessionState, Cloneable, ITypeableImplementable {
 
@@ -39,7 +36,7 @@ public class rdtemplate_rdgetsecurekey_aspx extends rdGetAuthKey implements IReq
       return (thisClass == null ? (thisClass = Class.forName("ASP.rdtemplate_rdgetsecurekey_aspx")) : thisClass) != this.getClass()?null:__Attrib._INSTANCE;
    }
    protected final DefaultProfile get_Profile() {
-      return (DefaultProfile)(DefaultProfile)(Object)this.get_Context().get_Profile();
+      return (DefaultProfile)this.get_Context().get_Profile();
    }
 
    protected boolean get_SupportAutoEvents() {
@@ -47,15 +44,15 @@ public class rdtemplate_rdgetsecurekey_aspx extends rdGetAuthKey implements IReq
    }
 
    protected final global_asax get_ApplicationInstance() {
-      return (global_asax)(global_asax)(Object)this.get_Context().get_ApplicationInstance();
+      return (global_asax)this.get_Context().get_ApplicationInstance();
    }
 
    private final HtmlHead __BuildControlheadToFixThemesError() {
       HtmlHead __ctrl = null;
       __ctrl = new HtmlHead("head");
-      ((rdGetAuthKey)this).set_headToFixThemesError(__ctrl);
-      ((Control)__ctrl).set_ID("headToFixThemesError");
-      ((Control)__ctrl).set_Visible(false);
+      this.set_headToFixThemesError(__ctrl);
+      __ctrl.set_ID("headToFixThemesError");
+      __ctrl.set_Visible(false);
       HtmlHead result = __ctrl;
       return result;
    }
@@ -84,13 +81,13 @@ public class rdtemplate_rdgetsecurekey_aspx extends rdGetAuthKey implements IReq
    }
    public rdtemplate_rdgetsecurekey_aspx() {
       super();
-      ((TemplateControl)this).set_AppRelativeVirtualPath("~/rdTemplate/rdGetSecureKey.aspx");
+      this.set_AppRelativeVirtualPath("~/rdTemplate/rdGetSecureKey.aspx");
       if(!__initialized) {
          __fileDependencies = RuntimeHelpers.GetObjectValue(this.GetWrappedFileDependencies(new String[]{"~/rdTemplate/rdGetSecureKey.aspx"}));
          __initialized = true;
       }
 
-      ((Page)this).get_Server().set_ScriptTimeout(30000000);
+      this.get_Server().set_ScriptTimeout(30000000);
    }
 
    public rdtemplate_rdgetsecurekey_aspx(ITypeable typeable) {}

@@ -29,7 +29,6 @@ import system.Web.UI.HtmlTextWriter;
 import system.Web.UI.IParserAccessor;
 import system.Web.UI.Page;
 import system.Web.UI.RenderMethod;
-import system.Web.UI.TemplateControl;
 
 public class rdtemplate_rdmetadata_aspx extends Page implements Cloneable, ITypeableImplementable, IRequiresSessionState
 {
@@ -51,19 +50,19 @@ public class rdtemplate_rdmetadata_aspx extends Page implements Cloneable, IType
 	public rdtemplate_rdmetadata_aspx()
 	{
 		super();
-		((TemplateControl)this).set_AppRelativeVirtualPath("~/rdTemplate/rdMetadata.aspx");
+		this.set_AppRelativeVirtualPath("~/rdTemplate/rdMetadata.aspx");
 		if (!rdtemplate_rdmetadata_aspx.__initialized)
 		{
 			rdtemplate_rdmetadata_aspx.__fileDependencies = RuntimeHelpers.GetObjectValue(
-					((Page)this).GetWrappedFileDependencies(new String[]{"~/rdTemplate/rdMetadata.aspx"}));
+					this.GetWrappedFileDependencies(new String[]{"~/rdTemplate/rdMetadata.aspx"}));
 			rdtemplate_rdmetadata_aspx.__initialized = true;
 		}
-		((Page)this).get_Server().set_ScriptTimeout(30000000);
+		this.get_Server().set_ScriptTimeout(30000000);
 	}
 
 	protected final DefaultProfile get_Profile()
 	{
-		return (DefaultProfile)(Object)this.get_Context().get_Profile();
+		return (DefaultProfile)this.get_Context().get_Profile();
 	}
 
 	protected boolean get_SupportAutoEvents()
@@ -73,14 +72,14 @@ public class rdtemplate_rdmetadata_aspx extends Page implements Cloneable, IType
 
 	protected final global_asax get_ApplicationInstance()
 	{
-		return (global_asax)(Object)this.get_Context().get_ApplicationInstance();
+		return (global_asax)this.get_Context().get_ApplicationInstance();
 	}
 
 	private final HtmlHead __BuildControl__control2()
 	{
 		HtmlHead __ctrl = null;
 		__ctrl = new HtmlHead("head");
-		((Control)__ctrl).set_Visible(false);
+		__ctrl.set_Visible(false);
 		return __ctrl;
 	}
 
@@ -88,9 +87,9 @@ public class rdtemplate_rdmetadata_aspx extends Page implements Cloneable, IType
 	{
 		IParserAccessor __parser;
 		__parser = null;
-		((Page)this).InitializeCulture();
+		this.InitializeCulture();
 		HtmlHead __ctrl1 = __BuildControl__control2();
-		__parser = (IParserAccessor)(Object)__ctrl;
+		__parser = __ctrl;
 		__parser.AddParsedSubObject(__ctrl1);
 		MethodInfo methodInfo = rdtemplate_rdmetadata_aspx.System$Web$UI$RenderMethod$System$Void_ASP$rdtemplate_rdmetadata_aspx____Render__control1_System$Web$UI$HtmlTextWriter_System$Web$UI$Control_ASP$rdtemplate_rdmetadata_aspxFalse;
 		if (methodInfo == null)
@@ -100,7 +99,7 @@ public class rdtemplate_rdmetadata_aspx extends Page implements Cloneable, IType
 						(rdtemplate_rdmetadata_aspx._$pageType = Type.GetType("ASP.rdtemplate_rdmetadata_aspx", true)));
 			rdtemplate_rdmetadata_aspx.System$Web$UI$RenderMethod$System$Void_ASP$rdtemplate_rdmetadata_aspx____Render__control1_System$Web$UI$HtmlTextWriter_System$Web$UI$Control_ASP$rdtemplate_rdmetadata_aspxFalse = methodInfo;
 		}
-		((Control)__ctrl).SetRenderMethodDelegate(rdtemplate_rdmetadata_aspx.__Impl0.CreateInstance(this, methodInfo));
+		__ctrl.SetRenderMethodDelegate(rdtemplate_rdmetadata_aspx.__Impl0.CreateInstance(this, methodInfo));
 	}
 
 	private final void __Render__control1(HtmlTextWriter __w, Control parameterContainer)
@@ -108,15 +107,15 @@ public class rdtemplate_rdmetadata_aspx extends Page implements Cloneable, IType
 		parameterContainer.get_Controls().get_Item(0).RenderControl(__w);
 		__w.Write("\r\n");
 		// Without a connection id go to the connection list, otherwise edit that connection
-		if (Operators.CompareString(((Page)this).get_Request().get_Item("ConnectionID"), "", false) == 0)
+		if (Operators.CompareString(this.get_Request().get_Item("ConnectionID"), "", false) == 0)
 		{
-			((Page)this).get_Response().Redirect("../rdPage.aspx?rdReport=rdTemplate/rdMetadata/Connections");
+			this.get_Response().Redirect("../rdPage.aspx?rdReport=rdTemplate/rdMetadata/Connections");
 			return;
 		}
 		else
 		{
-			((Page)this).get_Response().Redirect(StringStaticWrapper.Concat("../rdPage.aspx?rdReport=rdTemplate/rdMetadata/ConnectionEdit&ConnectionID=",
-					HttpUtility.UrlEncode(((Page)this).get_Request().get_Item("ConnectionID"))));
+			this.get_Response().Redirect(StringStaticWrapper.Concat("../rdPage.aspx?rdReport=rdTemplate/rdMetadata/ConnectionEdit&ConnectionID=",
+					HttpUtility.UrlEncode(this.get_Request().get_Item("ConnectionID"))));
 			return;
 		}
 	}
@@ -125,7 +124,7 @@ public class rdtemplate_rdmetadata_aspx extends Page implements Cloneable, IType
 	{
 		super.FrameworkInitialize();
 		__BuildControlTree(this);
-		((Page)this).AddWrappedFileDependencies(RuntimeHelpers.GetObjectValue(rdtemplate_rdmetadata_aspx.__fileDependencies));
+		this.AddWrappedFileDependencies(RuntimeHelpers.GetObjectValue(rdtemplate_rdmetadata_aspx.__fileDependencies));
 	}
 
 	public int GetTypeHashCode()
@@ -170,7 +169,7 @@ public class rdtemplate_rdmetadata_aspx extends Page implements Cloneable, IType
 			if (this._next == null) {}
 			else
 			{
-				((RenderMethod)(Object)this._next).Invoke(writer, control);
+				this._next.Invoke(writer, control);
 			}
 			((rdtemplate_rdmetadata_aspx)this.get_Target()).__Render__control1(writer, control);
 		}
