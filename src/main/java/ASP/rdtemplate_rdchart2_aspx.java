@@ -70,13 +70,11 @@ public class rdtemplate_rdchart2_aspx extends rdChart2
 
   private HtmlHead __BuildControlheadToFixThemesError()
   {
-    HtmlHead headToFixThemesError = null;
-    headToFixThemesError = new HtmlHead("head");
+    HtmlHead headToFixThemesError = new HtmlHead("head");
     set_headToFixThemesError(headToFixThemesError);
     headToFixThemesError.set_ID("headToFixThemesError");
     headToFixThemesError.set_Visible(false);
-    HtmlHead result = headToFixThemesError;
-    return result;
+    return headToFixThemesError;
   }
 
   private void __BuildControlTree(rdtemplate_rdchart2_aspx __ctrl)

@@ -67,8 +67,7 @@ public class rdtemplate_rdendsession_aspx extends rdEndSession implements Clonea
         HtmlTitle __ctrl = new HtmlTitle();
         __parser = __ctrl;
         __parser.AddParsedSubObject(new LiteralControl("Untitled Page"));
-        HtmlTitle __tmp2 = __ctrl;
-        return __tmp2;
+        return __ctrl;
     }
 
     public static LiteralControl _access$000(String text) {
@@ -81,8 +80,7 @@ public class rdtemplate_rdendsession_aspx extends rdEndSession implements Clonea
         HtmlTitle __title = __BuildControl__control3();
         __parser = __ctrl;
         __parser.AddParsedSubObject(__title);
-        HtmlHead __tmp2 = __ctrl;
-        return __tmp2;
+        return __ctrl;
     }
 
     public static HtmlHead _access$100(String tag) {

@@ -48,13 +48,11 @@ public class rdtemplate_rdgetsecurekey_aspx extends rdGetAuthKey implements IReq
    }
 
    private final HtmlHead __BuildControlheadToFixThemesError() {
-      HtmlHead __ctrl = null;
-      __ctrl = new HtmlHead("head");
+      HtmlHead __ctrl = new HtmlHead("head");
       this.set_headToFixThemesError(__ctrl);
       __ctrl.set_ID("headToFixThemesError");
       __ctrl.set_Visible(false);
-      HtmlHead result = __ctrl;
-      return result;
+      return __ctrl;
    }
 
    private final void __BuildControlTree(rdtemplate_rdgetsecurekey_aspx __ctrl) {

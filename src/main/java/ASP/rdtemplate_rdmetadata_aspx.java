@@ -43,8 +43,7 @@ public class rdtemplate_rdmetadata_aspx extends Page implements Cloneable, IType
 	public Type _GetType() throws ClassNotFoundException
 	{
 		return ((_$pageClass != null ? _$pageClass :
-				(_$pageClass = Class.forName("ASP.rdtemplate_rdmetadata_aspx"))) != this.getClass() ?
-				false : true) ? __Attrib._INSTANCE : null;
+				(_$pageClass = Class.forName("ASP.rdtemplate_rdmetadata_aspx"))) == this.getClass()) ? __Attrib._INSTANCE : null;
 	}
 
 	public rdtemplate_rdmetadata_aspx()
@@ -77,16 +76,14 @@ public class rdtemplate_rdmetadata_aspx extends Page implements Cloneable, IType
 
 	private final HtmlHead __BuildControl__control2()
 	{
-		HtmlHead __ctrl = null;
-		__ctrl = new HtmlHead("head");
+		HtmlHead __ctrl = new HtmlHead("head");
 		__ctrl.set_Visible(false);
 		return __ctrl;
 	}
 
 	private final void __BuildControlTree(rdtemplate_rdmetadata_aspx __ctrl)
 	{
-		IParserAccessor __parser;
-		__parser = null;
+		IParserAccessor __parser = null;
 		this.InitializeCulture();
 		HtmlHead __ctrl1 = __BuildControl__control2();
 		__parser = __ctrl;
@@ -166,8 +163,7 @@ public class rdtemplate_rdmetadata_aspx extends Page implements Cloneable, IType
 	{
 		public void Invoke(HtmlTextWriter writer, Control control)
 		{
-			if (this._next == null) {}
-			else
+			if (this._next != null)
 			{
 				this._next.Invoke(writer, control);
 			}
@@ -186,8 +182,7 @@ public class rdtemplate_rdmetadata_aspx extends Page implements Cloneable, IType
 
 		public static __Impl0 CreateInstance(Object obj, MethodInfo methodInfo)
 		{
-			__Impl0 renderMethodImpl = new __Impl0(obj, methodInfo);
-			return renderMethodImpl;
+			return new __Impl0(obj, methodInfo);
 		}
 	}
 
