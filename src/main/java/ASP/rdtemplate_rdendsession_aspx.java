@@ -70,7 +70,7 @@ public class rdtemplate_rdendsession_aspx extends rdEndSession implements Clonea
         return __ctrl;
     }
 
-    public static LiteralControl _access$000(String text) {
+    public static LiteralControl NewLiteralControl(String text) {
         return new LiteralControl(text);
     }
 
@@ -83,7 +83,7 @@ public class rdtemplate_rdendsession_aspx extends rdEndSession implements Clonea
         return __ctrl;
     }
 
-    public static HtmlHead _access$100(String tag) {
+    public static HtmlHead NewHtmlHead(String tag) {
         return new HtmlHead(tag);
     }
 

@@ -32,9 +32,9 @@ import system.Web.UI.RenderMethod;
 
 public class rdtemplate_rdmetadata_aspx extends Page implements Cloneable, ITypeableImplementable, IRequiresSessionState
 {
-	private static Class _$pageClass;
+	private static Class pageClass;
 	public static MethodInfo System$Web$UI$RenderMethod$System$Void_ASP$rdtemplate_rdmetadata_aspx____Render__control1_System$Web$UI$HtmlTextWriter_System$Web$UI$Control_ASP$rdtemplate_rdmetadata_aspxFalse;
-	private static Type _$pageType;
+	private static Type pageType;
 	private static boolean __initialized;
 	private static Object __fileDependencies;
 	public static final long serialVersionUID = 13303790L;
@@ -42,8 +42,8 @@ public class rdtemplate_rdmetadata_aspx extends Page implements Cloneable, IType
 
 	public Type _GetType() throws ClassNotFoundException
 	{
-		return ((_$pageClass != null ? _$pageClass :
-				(_$pageClass = Class.forName("ASP.rdtemplate_rdmetadata_aspx"))) == this.getClass()) ? __Attrib._INSTANCE : null;
+		return ((pageClass != null ? pageClass :
+				(pageClass = Class.forName("ASP.rdtemplate_rdmetadata_aspx"))) == this.getClass()) ? __Attrib._INSTANCE : null;
 	}
 
 	public rdtemplate_rdmetadata_aspx()
@@ -92,8 +92,8 @@ public class rdtemplate_rdmetadata_aspx extends Page implements Cloneable, IType
 		if (methodInfo == null)
 		{
 			methodInfo = MethodInfo.CreateMethodInfo("__Render__control1(System.Web.UI.HtmlTextWriter;System.Web.UI.Control;)",
-					rdtemplate_rdmetadata_aspx._$pageType != null ? rdtemplate_rdmetadata_aspx._$pageType :
-						(rdtemplate_rdmetadata_aspx._$pageType = Type.GetType("ASP.rdtemplate_rdmetadata_aspx", true)));
+					rdtemplate_rdmetadata_aspx.pageType != null ? rdtemplate_rdmetadata_aspx.pageType :
+						(rdtemplate_rdmetadata_aspx.pageType = Type.GetType("ASP.rdtemplate_rdmetadata_aspx", true)));
 			rdtemplate_rdmetadata_aspx.System$Web$UI$RenderMethod$System$Void_ASP$rdtemplate_rdmetadata_aspx____Render__control1_System$Web$UI$HtmlTextWriter_System$Web$UI$Control_ASP$rdtemplate_rdmetadata_aspxFalse = methodInfo;
 		}
 		__ctrl.SetRenderMethodDelegate(rdtemplate_rdmetadata_aspx.__Impl0.CreateInstance(this, methodInfo));
@@ -140,8 +140,8 @@ public class rdtemplate_rdmetadata_aspx extends Page implements Cloneable, IType
 		{
 			objectOutputStream.defaultWriteObject();
 			FormatterServices.EndSerializationEvent(this, objectOutputStream,
-					rdtemplate_rdmetadata_aspx._$pageClass != null ? rdtemplate_rdmetadata_aspx._$pageClass :
-						(rdtemplate_rdmetadata_aspx._$pageClass = Class.forName("ASP.rdtemplate_rdmetadata_aspx")));
+					rdtemplate_rdmetadata_aspx.pageClass != null ? rdtemplate_rdmetadata_aspx.pageClass :
+						(rdtemplate_rdmetadata_aspx.pageClass = Class.forName("ASP.rdtemplate_rdmetadata_aspx")));
 		}
 		catch (Throwable throwable1)
 		{
